@@ -1,0 +1,20 @@
+package allevel.laserlight.laserpointer.laserflashlight;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Keeps Laser_Activity's interstitial loaded by requesting another one each time c() is called.
+ */
+class AdReloadListener extends AdListener {
+	final Laser_Activity activity;
+
+	AdReloadListener(Laser_Activity laser_activity) {
+		this.activity = laser_activity;
+	}
+
+	// Requests a new interstitial ad
+	@Override
+	public void c() {
+		activity.loadInterstitial();
+	}
+}

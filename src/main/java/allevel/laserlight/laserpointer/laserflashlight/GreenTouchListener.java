@@ -1,0 +1,36 @@
+package allevel.laserlight.laserpointer.laserflashlight;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Attached by ColorCheckedListener when green is checked. It reaches Laser_Activity through that
+ * listener's activity field.
+ */
+class GreenTouchListener implements android.view.View.OnTouchListener {
+    final ColorCheckedListener colorListener;
+
+    GreenTouchListener(ColorCheckedListener colorlistener) {
+        this.colorListener = colorlistener;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // A press shows only the green overlay and turns the torch on. A release hides green and
+        // turns the torch off.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            colorListener.activity.greenLaserOnClickView.setVisibility(View.VISIBLE);
+            colorListener.activity.redLaserOnClickView.setVisibility(View.INVISIBLE);
+            colorListener.activity.yellowLaserOnClickView.setVisibility(View.INVISIBLE);
+            colorListener.activity.blueLaserOnClickView.setVisibility(View.INVISIBLE);
+            colorListener.activity.purpleLaserOnClickView.setVisibility(View.INVISIBLE);
+            colorListener.activity.turnOnFlash();
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            colorListener.activity.greenLaserOnClickView.setVisibility(View.INVISIBLE);
+            colorListener.activity.turnOffFlash();
+        }
+        // Returns false so the button keeps its own touch handling, and the release still arrives
+        // here.
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package allevel.laserlight.laserpointer.laserflashlight;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Attached by ColorCheckedListener when purple is checked. It reaches the activity through that
+ * listener.
+ */
+class PurpleTouchListener implements android.view.View.OnTouchListener {
+
+	final ColorCheckedListener colorListener;
+
+	PurpleTouchListener(ColorCheckedListener colorlistener) {
+		this.colorListener = colorlistener;
+	}
+
+	@Override
+	public boolean onTouch(View view, MotionEvent motionEvent) {
+		// A press shows only the purple overlay and lights the torch. A release hides purple and
+		// turns the torch off.
+		if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+			colorListener.activity.purpleLaserOnClickView.setVisibility(View.VISIBLE);
+			colorListener.activity.blueLaserOnClickView.setVisibility(View.INVISIBLE);
+			colorListener.activity.greenLaserOnClickView.setVisibility(View.INVISIBLE);
+			colorListener.activity.redLaserOnClickView.setVisibility(View.INVISIBLE);
+			colorListener.activity.yellowLaserOnClickView.setVisibility(View.INVISIBLE);
+			colorListener.activity.turnOnFlash();
+		} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+			colorListener.activity.purpleLaserOnClickView.setVisibility(View.INVISIBLE);
+			colorListener.activity.turnOffFlash();
+		}
+		// Returns false so the button's own handling runs and the release reaches this listener.
+		return false;
+	}
+
+}
