@@ -26,7 +26,8 @@ class FlashHoldTouchListener implements android.view.View.OnTouchListener {
 				// turns it off.
 				activity.turnOnFlash();
 			}
-			else if (motionEvent.getAction()==MotionEvent.ACTION_UP) 
+			else if (motionEvent.getAction()==MotionEvent.ACTION_UP
+					|| motionEvent.getAction()==MotionEvent.ACTION_CANCEL)
 			{
 				activity.turnOffFlash();
 			}

@@ -141,7 +141,11 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-
+		// A camera that onStop kept for a lit torch is released here.
+		if (camera != null) {
+			camera.release();
+			camera = null;
+		}
 	}
 
 	@Override
@@ -175,8 +179,8 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		// The camera is kept while the torch is on so it can stay lit after the screen is left.
-		// Otherwise it is released and nulled so that onStart reopens it.
+		// The camera is kept while the torch is on so it can stay lit after the screen is left,
+		// until onDestroy. Otherwise it is released and nulled so that onStart reopens it.
 		if (camera != null && !flashOn) {
 			camera.release();
 			camera = null;

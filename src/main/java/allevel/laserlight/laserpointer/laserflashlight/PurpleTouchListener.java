@@ -26,7 +26,8 @@ class PurpleTouchListener implements android.view.View.OnTouchListener {
 			colorListener.activity.redLaserOnClickView.setVisibility(View.INVISIBLE);
 			colorListener.activity.yellowLaserOnClickView.setVisibility(View.INVISIBLE);
 			colorListener.activity.turnOnFlash();
-		} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+		} else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+				|| motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
 			colorListener.activity.purpleLaserOnClickView.setVisibility(View.INVISIBLE);
 			colorListener.activity.turnOffFlash();
 		}

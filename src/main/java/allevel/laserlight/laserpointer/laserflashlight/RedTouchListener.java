@@ -25,7 +25,8 @@ class RedTouchListener implements android.view.View.OnTouchListener {
             colorListener.activity.blueLaserOnClickView.setVisibility(View.INVISIBLE);
             colorListener.activity.purpleLaserOnClickView.setVisibility(View.INVISIBLE);
             colorListener.activity.turnOnFlash();
-        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             colorListener.activity.redLaserOnClickView.setVisibility(View.INVISIBLE);
             colorListener.activity.turnOffFlash();
         }

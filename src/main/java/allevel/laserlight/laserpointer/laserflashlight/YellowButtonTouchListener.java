@@ -25,7 +25,8 @@ class YellowButtonTouchListener implements android.view.View.OnTouchListener {
             activity.blueLaserOnClickView.setVisibility(View.INVISIBLE);
             activity.purpleLaserOnClickView.setVisibility(View.INVISIBLE);
             activity.turnOnFlash();
-        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             activity.yellowLaserOnClickView.setVisibility(View.INVISIBLE);
             activity.turnOffFlash();
         }

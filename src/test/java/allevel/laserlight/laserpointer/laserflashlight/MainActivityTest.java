@@ -141,6 +141,17 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void backWithTheTorchLitReleasesTheCamera() {
+		ActivityController<MainActivity> controller = controller();
+		MainActivity activity = controller.get();
+		Camera camera = activity.camera;
+		activity.switchButton.performClick();
+		activity.onBackPressed();
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(camera).isReleased());
+	}
+
+	@Test
 	public void closedInterstitialIsFollowedByAnotherRequest() {
 		MainActivity activity = controller().get();
 		activity.switchButton.performClick();
