@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 public final class AdRequest {
 
 	public static final class Builder {
-		public AdRequest a() {
+		public AdRequest build() {
 			return new AdRequest();
 		}
 	}

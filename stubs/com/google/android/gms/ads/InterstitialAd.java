@@ -26,17 +26,17 @@ public final class InterstitialAd {
 	}
 
 	/** True while a loaded ad has not been shown. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	/** Shows the loaded ad, which is used up; when it closes, the listener's c() runs. */
-	public void b() {
+	/** Shows the loaded ad, which is used up; when it closes, the listener's onAdClosed() runs. */
+	public void show() {
 		if (loaded) {
 			loaded = false;
 			handler.post(() -> {
 				if (listener != null) {
-					listener.c();
+					listener.onAdClosed();
 				}
 			});
 		}

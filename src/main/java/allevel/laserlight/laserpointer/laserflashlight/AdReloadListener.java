@@ -3,7 +3,8 @@ package allevel.laserlight.laserpointer.laserflashlight;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps Laser_Activity's interstitial loaded by requesting another one each time c() is called.
+ * Keeps Laser_Activity's interstitial loaded by requesting another one each time a shown ad is
+ * closed.
  */
 class AdReloadListener extends AdListener {
 	final Laser_Activity activity;
@@ -14,7 +15,7 @@ class AdReloadListener extends AdListener {
 
 	// Requests a new interstitial ad
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitial();
 	}
 }

@@ -41,16 +41,16 @@ public class Laser_Activity extends Activity {
 	InterstitialAd interstitialAd;
 
 	final void showInterstitial() {
-		// Does nothing unless a() reports an ad, so an interstitial that has not loaded yet is
-		// skipped.
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		// Does nothing unless isLoaded() reports an ad, so an interstitial that has not loaded yet
+		// is skipped.
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
 	final void loadInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder()
-		.a();
+		.build();
 
 		interstitialAd.loadAd(adRequest);
 	}
@@ -147,7 +147,7 @@ public class Laser_Activity extends Activity {
 
 		AdView adView = (AdView) findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder()
-		.a();
+		.build();
 		adView.loadAd(adRequest);
 
 

@@ -25,14 +25,14 @@ public class MainActivity extends Activity {
 	int counter = 0;
 
 	final void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
 	final void loadInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder()
-		.a();
+		.build();
 
 		interstitialAd.loadAd(adRequest);
 	}
@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
 
 		AdView adView = (AdView) findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder()
-		.a();
+		.build();
 		
 		adView.loadAd(adRequest);
 	

@@ -3,7 +3,8 @@ package allevel.laserlight.laserpointer.laserflashlight;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps MainActivity's interstitial loaded by requesting another one each time c() is called.
+ * Keeps MainActivity's interstitial loaded by requesting another one each time a shown ad is
+ * closed.
  */
 class MainAdListener  extends AdListener { 
 	final MainActivity activity;
@@ -15,7 +16,7 @@ class MainAdListener  extends AdListener {
 	
 	// Requests a new interstitial ad
 	@Override
-	public void c() 
+	public void onAdClosed() 
 	{ 
 		activity.loadInterstitial();
 	}

@@ -103,12 +103,12 @@ public class LaserActivityTest {
 		for (int colour = 1; colour < 4; colour++) {
 			activity.findViewById(RADIOS[colour]).performClick();
 		}
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 		activity.findViewById(RADIOS[4]).performClick();
-		assertFalse(activity.interstitialAd.a());
+		assertFalse(activity.interstitialAd.isLoaded());
 		assertEquals(0, activity.colorCount);
 		idle();
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 	}
 
 	@Test

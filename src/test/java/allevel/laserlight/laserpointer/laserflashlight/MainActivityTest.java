@@ -77,7 +77,7 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		assertEquals(R.drawable.flashlight_off, toggleImage(activity));
 		assertFalse(lit(activity.camera));
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 		assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView2)).getText().toString());
 	}
 
@@ -155,8 +155,8 @@ public class MainActivityTest {
 	public void closedInterstitialIsFollowedByAnotherRequest() {
 		MainActivity activity = controller().get();
 		activity.switchButton.performClick();
-		assertFalse(activity.interstitialAd.a());
+		assertFalse(activity.interstitialAd.isLoaded());
 		idle();
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 	}
 }
