@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 /**
  * Deferred registration posted from o.c(). It is skipped if j is finishing by the time it runs, or
- * if the fragment manager's e() returns true.
+ * if its fragment manager is destroyed.
  */
 class p implements Runnable {
 	final o b;
@@ -15,7 +15,7 @@ class p implements Runnable {
 
 	@Override
 	public void run() {
-		if (!this.b.j.isFinishing() && !this.b.j.getSupportFragmentManager().e()) {
+		if (!this.b.j.isFinishing() && !this.b.j.getSupportFragmentManager().isDestroyed()) {
 			this.b.a(bn.b(this.b.j), this.a);
 		}
 	}
