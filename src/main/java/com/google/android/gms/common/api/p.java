@@ -1,22 +1,22 @@
 package com.google.android.gms.common.api;
 
 /**
- * Deferred registration posted from o.c(). It is skipped if j is finishing by the time it runs, or
- * if its fragment manager is destroyed.
+ * Deferred registration posted from o.c(). It is skipped if the activity is finishing by the time
+ * it runs, or if its fragment manager is destroyed.
  */
 class p implements Runnable {
-	final o b;
-	final n a;
+	final o builder;
+	final n client;
 
 	p(o builder, n client) {
-		this.b = builder;
-		this.a = client;
+		this.builder = builder;
+		this.client = client;
 	}
 
 	@Override
 	public void run() {
-		if (!this.b.j.isFinishing() && !this.b.j.getSupportFragmentManager().isDestroyed()) {
-			this.b.a(bn.b(this.b.j), this.a);
+		if (!this.builder.activity.isFinishing() && !this.builder.activity.getSupportFragmentManager().isDestroyed()) {
+			this.builder.a(bn.b(this.builder.activity), this.client);
 		}
 	}
 }
